@@ -1,0 +1,5 @@
+package com.drateno.b;
+
+public enum n {
+    GET
+}
