@@ -43,7 +43,7 @@ public class Yodo1VideoAds {
      * Only a finished download sets this, and nothing here clears it, so isReady stays true once
      * one download completes.
      */
-    private static boolean isVideoLoded = false;
+    private static volatile boolean isVideoLoded = false;
 
     /**
      * 激励视频是否准备好播放
