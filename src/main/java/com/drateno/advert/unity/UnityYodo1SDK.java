@@ -49,9 +49,9 @@ public class UnityYodo1SDK {
     /**
      * Replaces the stored activity and listener; the last call wins.
      */
-    public static void onCreate(Activity activity, UnityYodo1MessageListener unityYadoMessageListener) {
+    public static void onCreate(Activity activity, UnityYodo1MessageListener listener) {
         UnityYodo1SDK.activity = activity;
-        UnityYodo1SDK.listener = unityYadoMessageListener;
+        UnityYodo1SDK.listener = listener;
     }
 
     public static void onRestart() {
