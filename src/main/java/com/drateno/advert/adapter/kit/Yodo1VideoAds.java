@@ -43,7 +43,7 @@ public class Yodo1VideoAds {
      * Only a finished download sets this, and nothing here clears it, so isReady stays true once
      * one download completes.
      */
-    private static volatile boolean isVideoLoded = false;
+    private static volatile boolean isVideoLoaded = false;
 
     /**
      * 激励视频是否准备好播放
@@ -51,7 +51,7 @@ public class Yodo1VideoAds {
      * @return true = 可以播放
      */
     public static boolean isReady () {
-        return isVideoLoded;
+        return isVideoLoaded;
     }
 
     /**
@@ -61,7 +61,7 @@ public class Yodo1VideoAds {
      */
     public static void loadYodo1Video (final Context context) {
         // Until the first download finishes, every call starts another download thread.
-        if (isVideoLoded) {
+        if (isVideoLoaded) {
             e.b("Yodo1VideoAd  本地已有缓存的广告，忽略本次下载");
             return;
         }
@@ -90,7 +90,7 @@ public class Yodo1VideoAds {
                     @Override
                     public void onFinish(int id, String realResPath) {
                         e.b("Yodo1VideoAd  下载完成 ： " + realResPath);
-                        isVideoLoded = true;
+                        isVideoLoaded = true;
                     }
                 });
             }
