@@ -69,17 +69,17 @@ public class Yodo1VideoAds {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                String s = "";
+                String url;
                 // Orientation is read at load time, so the cached video matches the orientation
                 // then, not when it is shown.
                 if (context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {//竖版
-                    s = "https://media.example/ad-test-resource/ad-video-portrait.mp4";
+                    url = "https://media.example/ad-test-resource/ad-video-portrait.mp4";
                 } else {
-                    s = "https://media.example/ad-test-resource/ad-video-landscape.mp4";
+                    url = "https://media.example/ad-test-resource/ad-video-landscape.mp4";
                 }
                 // Always the same file name in the cache directory, so only one video is kept and
                 // a later download writes over it.
-                b videoDownLoadRequest = new b(s, n.GET, context.getCacheDir().getAbsolutePath(),"local_video.mp4", true, true);
+                b videoDownLoadRequest = new b(url, n.GET, context.getCacheDir().getAbsolutePath(),"local_video.mp4", true, true);
                 com.drateno.b.e.e.INSTANCE.a(0,videoDownLoadRequest,new d() {
                     @Override
                     public void onStart(int id, boolean isResume, long connectedTime, e_2 headers, long total) {}
